@@ -16,7 +16,7 @@ public class MainClass extends JavaPlugin {
 	public Permission toggleStaff = new Permission("ssl.toggle");
 	
 	/**
-	 * Holds the players who toggled themselves on, listed in the order they joined it.
+	 * Holds the players listed by /staff, in the order they joined it.
 	 */
 	public static ArrayList<Player> stafflist = new ArrayList<Player>();
 
